@@ -1,0 +1,16 @@
+package ar.com.weldevio.kml.xstream;
+
+public class LinearRing {
+    private String coordinates;
+
+    public LinearRing() {
+    }
+
+    public String getCoordinates() {
+        return coordinates;
+    }
+
+    public void setCoordinates(String coordinates) {
+        this.coordinates = coordinates;
+    }
+}
