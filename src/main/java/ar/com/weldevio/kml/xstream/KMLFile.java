@@ -11,6 +11,16 @@ import com.thoughtworks.xstream.security.NoTypePermission;
  * Maps one KML stream onto Kml; elements these classes don't hold are skipped.
  */
 public class KMLFile {
+    private static final XStream XSTREAM = new XStream();
+
+    static{
+        XSTREAM.addPermission(NoTypePermission.NONE);
+        XSTREAM.allowTypesByWildcard(new String[] {"ar.com.weldevio.kml.xstream.*"});
+        XSTREAM.alias("kml", Kml.class);
+        XSTREAM.addImplicitCollection(Document.class, "placemarks", "Placemark", Placemark.class);
+        XSTREAM.ignoreUnknownElements();
+    }
+
     private InputStream inputStream;
 
     public KMLFile(InputStream inputStream){
@@ -18,14 +28,8 @@ public class KMLFile {
     }
 
     public Kml processKML(){
-        XStream xstream = new XStream();
-        xstream.addPermission(NoTypePermission.NONE);
-        xstream.allowTypesByWildcard(new String[] {"ar.com.weldevio.kml.xstream.*"});
-        xstream.alias("kml", Kml.class);
-        xstream.addImplicitCollection(Document.class, "placemarks", "Placemark", Placemark.class);
-        xstream.ignoreUnknownElements();
         try{
-            return (Kml) xstream.fromXML(inputStream);
+            return (Kml) XSTREAM.fromXML(inputStream);
         }catch(Exception e){
             throw new KmlException("Error processing KML.", e);
         }
