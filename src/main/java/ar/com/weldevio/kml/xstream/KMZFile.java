@@ -59,9 +59,8 @@ public class KMZFile {
             while(zipEntries.hasMoreElements()){
                 zipEntry = zipEntries.nextElement();
 
-                // Only directories are skipped; every other entry is parsed as KML, whatever its
-                // name.
-                if(!zipEntry.isDirectory()) {
+                // Directories and entries not named .kml, such as images, are skipped.
+                if(!zipEntry.isDirectory() && zipEntry.getName().toLowerCase().endsWith(".kml")) {
                     LOGGER.info("Extracting entry [" + zipEntry.getName() + "].");
                     inputStream = zipFile.getInputStream(zipEntry);
                     kmlFile = new KMLFile(inputStream);

@@ -37,7 +37,7 @@ public class KmlTest {
     @Test
     public void kmzReturnsEachKmlEntryInArchiveOrder() throws Exception {
         String read = "";
-        for (Kml kml : kmz("d/", "", "d/a.kml", kml("A"), "b", kml("B")).processKMZFile()) {
+        for (Kml kml : kmz("d/", "", "d/a.kml", kml("A"), "i.png", "x", "B.KML", kml("B")).processKMZFile()) {
             Placemark p = kml.getDocument().getPlacemarks().get(0);
             read += p.getName() + p.getAddress() + p.getDescription()
                 + p.getPolygon().getOuterBoundaryIs().getLinearRing().getCoordinates();
@@ -75,7 +75,7 @@ public class KmlTest {
 
     @Test(expected = KmlException.class)
     public void oneBadEntryFailsTheWholeKmz() throws Exception {
-        kmz("a", "<kml/>", "b", "<html/>").processKMZFile();
+        kmz("a.kml", "<kml/>", "b.kml", "<html/>").processKMZFile();
     }
 
     @Test(expected = KmlException.class)
